@@ -1,0 +1,5 @@
+// Stand-in for the utility library's Alphanumeric marker annotation.
+package lansaren.anvil.util.annotation;
+
+public @interface Alphanumeric {
+}
